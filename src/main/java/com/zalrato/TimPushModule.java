@@ -30,7 +30,7 @@ public class TimPushModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void call(String name, ReadableMap data, Promise promise) {
-    // A null name throws a NullPointerException, and an unrecognised name does nothing.
+    // A null name throws a NullPointerException, and an unrecognised name just resolves.
     switch (name) {
       case "init":
         // The vendor IDs and keys are stored first so that they are in place when registerPush
@@ -46,6 +46,7 @@ public class TimPushModule extends ReactContextBaseJavaModule {
         TUIOfflinePushManager.getInstance().updateBadge(context, num);
 
     }
+    promise.resolve(null);
   }
 
   // Copies the vendor push configuration passed from JS into PrivateConstants.

@@ -27,6 +27,7 @@ import push.PushServer;
 public class MainPackageTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private List<NativeModule> modules;
+  private int settled;
 
   @Before
   public void setUp() {
@@ -59,7 +60,7 @@ public class MainPackageTest {
         }
         return key;
       }
-    }, null);
+    }, value -> settled++);
   }
 
   private Set<Integer> registrations() {
@@ -87,6 +88,7 @@ public class MainPackageTest {
     timPush("init", null);
     assertEquals(Set.of("mi_buz_id".hashCode(), "google_buz_id".hashCode()), registrations());
     timPush("unInit", null);
+    assertEquals(3, settled);
     assertEquals(Set.of("mi_buz_id".hashCode()), registrations());
   }
 
